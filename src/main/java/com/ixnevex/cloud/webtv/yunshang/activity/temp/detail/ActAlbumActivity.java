@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.activity.temp.detail;
+
+public class ActAlbumActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.news.adv;
+
+public class AdvertisementActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.news.live.commom;
+
+public class LiveRadioActivity extends android.app.Activity {
+}

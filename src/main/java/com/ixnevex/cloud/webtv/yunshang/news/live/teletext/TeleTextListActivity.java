@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.news.live.teletext;
+
+public class TeleTextListActivity extends android.app.Activity {
+}

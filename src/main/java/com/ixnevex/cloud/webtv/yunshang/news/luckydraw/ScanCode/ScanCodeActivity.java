@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.news.luckydraw.ScanCode;
+
+public class ScanCodeActivity extends android.app.Activity {
+}

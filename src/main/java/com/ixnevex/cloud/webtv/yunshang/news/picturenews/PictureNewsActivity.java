@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.news.picturenews;
+
+public class PictureNewsActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.news.smallvideo.detail;
+
+public class SmallVideoDetailActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.news.titlenews;
+
+public class TitleNewsActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.news.union.town.detail;
+
+public class TownDetailActivity extends android.app.Activity {
+}

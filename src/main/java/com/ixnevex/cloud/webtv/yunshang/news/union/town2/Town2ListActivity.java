@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.news.union.town2;
+
+public class Town2ListActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.user.modifypwd;
+
+public class ModifyActivity extends android.app.Activity {
+}

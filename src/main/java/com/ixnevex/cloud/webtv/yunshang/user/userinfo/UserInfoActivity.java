@@ -1,0 +1,4 @@
+package com.ixnevex.cloud.webtv.yunshang.user.userinfo;
+
+public class UserInfoActivity extends android.app.Activity {
+}

@@ -58,16 +58,12 @@ class CircleApi implements HttpHandler {
         byte[] form = crypt(Cipher.DECRYPT_MODE, time, exchange.getRequestBody().readAllBytes());
         JsonObject answer = new JsonObject();
         synchronized (this) {
-            Map<String, String> p = StandIns.parse(new String(form, StandardCharsets.UTF_8), false);
-            JsonElement data;
             try {
-                data = answer(p);
+                answer.add("data", answer(StandIns.parse(new String(form, StandardCharsets.UTF_8), false)));
                 answer.addProperty("code", 200);
             } catch (CodeException e) {
-                data = null;
                 answer.addProperty("code", e.code);
             }
-            answer.add("data", data);
         }
         StandIns.send(exchange, 200, crypt(Cipher.ENCRYPT_MODE, time, answer.toString().getBytes(StandardCharsets.UTF_8)));
     }
@@ -81,7 +77,7 @@ class CircleApi implements HttpHandler {
     }
 
     private static JsonObject need(JsonObject map, String key, int code) throws CodeException {
-        if (key == null || !map.has(key)) {
+        if (!map.has(key)) {
             throw new CodeException(code);
         }
         return map.getAsJsonObject(key);
@@ -117,8 +113,8 @@ class CircleApi implements HttpHandler {
         }
         String username = p.get("username");
         JsonObject user = need(users, username, 401);
-        String dstName = method.equals("ucenter") || method.equals("moreUserTopic") ? p.get("dstUserName") : p.get("dstUsername");
-        JsonPrimitive dst = new JsonPrimitive(dstName == null ? "" : dstName);
+        String dstName = p.getOrDefault(p.containsKey("dstUserName") ? "dstUserName" : "dstUsername", "");
+        JsonPrimitive dst = new JsonPrimitive(dstName);
         JsonObject result = new JsonObject();
         switch (method) {
             case "systemMsg":

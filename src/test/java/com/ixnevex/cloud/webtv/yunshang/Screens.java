@@ -13,6 +13,8 @@ import com.chenenyu.router.AppRouteTable;
 
 import org.robolectric.Robolectric;
 
+import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -28,68 +30,69 @@ public class Screens {
     }
 
     /** Opens the route's screen with extras given as key, value, key, value... */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T open(String name, String... extras) {
-        Class<T> screen = (Class<T>) route(name);
-        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("com.ixnevex.cloud.webtv.yunshang", screen.getName());
+    public static Activity open(String name, String... extras) {
+        Intent intent = new Intent().setClassName("com.ixnevex.cloud.webtv.yunshang", route(name).getName());
         for (int i = 0; i + 1 < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return show(intent);
     }
 
     /** Opens the screen that the activity last started. */
-    public static <T extends Activity> T next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+    public static Activity next(Activity from) {
+        return show(shadowOf(from).getNextStartedActivity());
+    }
+
+    private static Activity show(Intent intent) {
         try {
-            @SuppressWarnings("unchecked")
-            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(screen, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    public static void waitFor(BooleanSupplier condition) {
+    /** Points the stand-ins' proxy at a closed port. */
+    public static void unreachable() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for the screen");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
         }
     }
 
+    /** The texts that the view and its children show, one per line. */
     public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return texts(activity.findViewById(id)).replaceAll("\n$", "");
     }
 
-    /** Waits until the view's text contains the words, and returns that text. */
-    public static String waitText(Activity activity, int id, String words) {
+    /** Waits until the view shows the words, and returns its text. */
+    public static String waitText(Activity activity, int id, String words) throws InterruptedException {
         waitFor(() -> text(activity, id).contains(words));
         return text(activity, id);
     }
 
-    /** Every text that the view and its children show, one per line. */
     public static String texts(View view) {
         StringBuilder all = new StringBuilder();
         if (view instanceof TextView) {
             all.append(((TextView) view).getText()).append('\n');
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return all.toString();
     }
 
-    /** Clicks the first view under the root whose text contains the words. */
+    /** Clicks the first view under the root that shows the words. */
     public static void click(View root, String words) {
         if (!clickIn(root, words)) {
             throw new AssertionError("no view shows " + words);
@@ -100,11 +103,9 @@ public class Screens {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) {
             return view.performClick();
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickIn(((ViewGroup) view).getChildAt(i), words)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickIn(((ViewGroup) view).getChildAt(i), words)) {
+                return true;
             }
         }
         return false;

@@ -102,7 +102,7 @@ public class VoteCampaignActivity extends Activity implements VoteCampaignContra
 
     @Override
     public void showVoteInfo(VoteInfoBean bean) {
-        info.setText(bean.getMessage());
+        info.setText(bean == null ? "投票失败！" : bean.getMessage());
         presenter.getPlayerListHttpInvoke(id);
     }
 }

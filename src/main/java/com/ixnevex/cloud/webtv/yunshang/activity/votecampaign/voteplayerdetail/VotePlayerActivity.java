@@ -65,6 +65,6 @@ public class VotePlayerActivity extends Activity implements VotePlayerContract.V
 
     @Override
     public void showVoteInfo(VoteInfoBean bean) {
-        info.setText(bean.getMessage() + "  当前票数：" + bean.getVotes());
+        info.setText(bean == null ? "投票失败！" : bean.getMessage() + "  当前票数：" + bean.getVotes());
     }
 }

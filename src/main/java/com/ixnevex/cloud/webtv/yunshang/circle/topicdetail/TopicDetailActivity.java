@@ -27,7 +27,7 @@ public class TopicDetailActivity extends Activity implements TopicDetailContract
     private EditText input;
     private LinearLayout topics;
     private TextView commentTopic;
-    private String commentText;
+    private String commentContent;
     private String commentReply;
 
     @Override
@@ -92,9 +92,9 @@ public class TopicDetailActivity extends Activity implements TopicDetailContract
         button.setText(label);
         button.setOnClickListener(v -> {
             commentTopic = item;
-            commentText = input.getText().toString();
+            commentContent = input.getText().toString();
             commentReply = dstUsername;
-            presenter.sendComment(String.valueOf(topic.getTopicId()), commentText, dstUsername);
+            presenter.sendComment(String.valueOf(topic.getTopicId()), commentContent, dstUsername);
         });
         topics.addView(button);
     }
@@ -107,7 +107,7 @@ public class TopicDetailActivity extends Activity implements TopicDetailContract
     @Override
     public void commentSuccess(int postId, String msg, int type) {
         info.setText(msg);
-        commentTopic.append(commentText(MyConfig.userName, commentReply, commentText));
+        commentTopic.append(commentText(MyConfig.userName, commentReply, commentContent));
         input.setText("");
     }
 

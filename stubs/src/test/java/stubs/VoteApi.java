@@ -76,8 +76,7 @@ class VoteApi implements HttpHandler {
                 return campaign == null ? "[]" : campaign.get("players").toString();
             case "voteActivityPlayer":
                 JsonObject info = new JsonObject();
-                player = campaign == null ? null : find(campaign.getAsJsonArray("players"), first(q, "PlayerID"));
-                if (player == null) {
+                if (player == null || campaign == null || !campaign.getAsJsonArray("players").contains(player)) {
                     info.addProperty("message", "选手不存在，投票失败！");
                     info.addProperty("votes", 0);
                     return info.toString();

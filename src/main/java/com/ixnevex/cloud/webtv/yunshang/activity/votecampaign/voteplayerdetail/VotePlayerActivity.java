@@ -18,6 +18,7 @@ import java.util.List;
  */
 public class VotePlayerActivity extends Activity implements VotePlayerContract.VotePlayerView {
     private VotePlayerContract.VotePlayerPresenter presenter;
+    private String playerId;
     private TextView info;
     private LinearLayout works;
 
@@ -32,7 +33,7 @@ public class VotePlayerActivity extends Activity implements VotePlayerContract.V
     @Override
     public void init() {
         final Intent intent = getIntent();
-        final String playerId = intent.getStringExtra("playerId");
+        playerId = intent.getStringExtra("playerId");
         ((TextView) findViewById(R.id.player_name)).setText(intent.getStringExtra("name"));
         info = findViewById(R.id.player_info);
         works = findViewById(R.id.player_works);
@@ -52,7 +53,7 @@ public class VotePlayerActivity extends Activity implements VotePlayerContract.V
             TextView title = new TextView(this);
             title.setText(work.getTitle());
             title.setOnClickListener(v -> startActivity(new Intent(this, VotePlayerContentDetailActivity.class)
-                    .putExtra("playerId", getIntent().getStringExtra("playerId"))
+                    .putExtra("playerId", playerId)
                     .putExtra("articleId", work.getId())));
             works.addView(title);
         }

@@ -54,12 +54,12 @@ class CircleApi implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        String time = StandIns.parse(exchange.getRequestURI().getRawQuery(), true).get("timestamp");
+        String time = StandIns.parse(exchange.getRequestURI().getRawQuery()).get("timestamp");
         byte[] form = crypt(Cipher.DECRYPT_MODE, time, exchange.getRequestBody().readAllBytes());
         JsonObject answer = new JsonObject();
         synchronized (this) {
             try {
-                answer.add("data", answer(StandIns.parse(new String(form, StandardCharsets.UTF_8), false)));
+                answer.add("data", answer(StandIns.parse(new String(form, StandardCharsets.UTF_8))));
                 answer.addProperty("code", 200);
             } catch (CodeException e) {
                 answer.addProperty("code", e.code);

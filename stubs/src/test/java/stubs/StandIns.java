@@ -35,12 +35,11 @@ public class StandIns {
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
     }
 
-    static Map<String, String> parse(String form, boolean decode) {
+    static Map<String, String> parse(String form) {
         Map<String, String> params = new HashMap<>();
         for (String pair : form == null ? new String[0] : form.split("&")) {
             String[] kv = pair.split("=", 2);
-            String value = kv.length > 1 ? kv[1] : "";
-            params.put(kv[0], decode ? URLDecoder.decode(value, StandardCharsets.UTF_8) : value);
+            params.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
         }
         return params;
     }

@@ -28,7 +28,7 @@ class VoteApi implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String body;
         synchronized (this) {
-            body = answer(StandIns.parse(exchange.getRequestURI().getRawQuery(), true));
+            body = answer(StandIns.parse(exchange.getRequestURI().getRawQuery()));
         }
         StandIns.send(exchange, body == null ? 400 : 200, body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8));
     }
@@ -94,7 +94,7 @@ class VoteApi implements HttpHandler {
                 return player == null ? "[]" : player.get("works").toString();
             case "getActivityPlayerArticleDetail":
                 JsonObject work = player == null ? null : find(player.getAsJsonArray("works"), q.get("articleId"));
-                return work == null ? "" : "[" + work + "]";
+                return player == null ? "{\"code\":404}" : work == null ? "[]" : "[" + work + "]";
             default:
                 return null;
         }

@@ -45,14 +45,14 @@ public class CircleTest {
         assertTrue(waitText(page, R.id.topic_list, "清晨的江面").contains("bob：老街的石板路"));
         page.findViewById(R.id.topic_more).performClick();
         waitText(page, R.id.tag_state, "没有更多了");
-        ((EditText) page.findViewById(R.id.comment_input)).setText("好看");
+        ((EditText) page.findViewById(R.id.comment_input)).setText("山&水=好看");
         click(page.findViewById(R.id.topic_list), "评论");
         waitText(page, R.id.comment_info, "评论成功！");
         ((EditText) page.findViewById(R.id.comment_input)).setText("同意");
         click(page.findViewById(R.id.topic_list), "回复bob");
         waitText(page, R.id.topic_list, "alice 回复 bob：同意");
         String again = waitText(open("circle_topic", "tagId", "1"), R.id.topic_list, "同意");
-        assertTrue(again, again.contains("真美！\n    alice：好看\n") && again.contains("秋天的银杏大道\n    alice 回复 bob：同意\n"));
+        assertTrue(again, again.contains("真美！\n    alice：山&水=好看\n") && again.contains("秋天的银杏大道\n    alice 回复 bob：同意\n"));
     }
 
     @Test
@@ -118,5 +118,6 @@ public class CircleTest {
         waitText(user, R.id.user_state, "网络异常，加载失败！");
         user.findViewById(R.id.user_message).performClick();
         waitText(user, R.id.user_state, "网络异常，稍后再试！");
+        waitText(open("circle_messages"), R.id.msg_state, "消息加载失败！");
     }
 }

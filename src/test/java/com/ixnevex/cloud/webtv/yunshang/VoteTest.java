@@ -8,12 +8,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.ixnevex.cloud.webtv.yunshang.activity.votecampaign.voteplayercontentdetail.VotePlayerContentDetailActivity;
 import com.ixnevex.cloud.webtv.yunshang.config.MyConfig;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +31,11 @@ public class VoteTest {
         Activity page = open("activity_vote", "id", id);
         Screens.waitFor(() -> !Screens.text(page, R.id.vote_title).isEmpty());
         return page;
+    }
+
+    private static Activity work(String playerId, String articleId) {
+        Intent intent = new Intent().putExtra("playerId", playerId).putExtra("articleId", articleId);
+        return Robolectric.buildActivity(VotePlayerContentDetailActivity.class, intent).setup().get();
     }
 
     @Test
@@ -70,6 +78,9 @@ public class VoteTest {
             waitText(work, R.id.content_title, shape[0]);
             assertEquals(shape[1], Screens.text(work, R.id.content_text));
         }
+        // a work that is gone answers an empty list, an unknown player an error object
+        waitText(work("11", "109"), R.id.content_title, "暂无作品内容");
+        waitText(work("19", "101"), R.id.content_title, "作品加载失败！");
     }
 
     @Test

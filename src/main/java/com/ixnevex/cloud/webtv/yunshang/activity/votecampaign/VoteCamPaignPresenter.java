@@ -123,8 +123,6 @@ public class VoteCamPaignPresenter implements VoteCampaignContract.VoteCampaignP
 
     @Override
     public void voteForPlayer(String activityId, String playerName, String playerId) {
-        // A failed vote is only logged, so the view gets no callback and any progress state it
-        // shows stays as is.
         OkHttpUtils.get().url(MyConfig.HttpCodeUrl)
                 .addParams("method", "voteActivityPlayer")
                 .addParams("SiteID", String.valueOf(66))
@@ -136,6 +134,7 @@ public class VoteCamPaignPresenter implements VoteCampaignContract.VoteCampaignP
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.i("@@@@投票出错信息：", e.getMessage() == null ? "空" : e.getMessage());
+                voteCampaignView.showVoteInfo(null);
             }
 
             @Override

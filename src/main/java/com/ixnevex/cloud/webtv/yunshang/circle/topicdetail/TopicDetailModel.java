@@ -1,5 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.topicdetail;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
@@ -141,7 +142,7 @@ public class TopicDetailModel implements TopicDetailContract.TopicDetailModel {
                         "&method=createPost" +
                         "&username=" + MyConfig.userName +
                         "&topicId=" + topicId +
-                        "&content=" + content +
+                        "&content=" + Uri.encode(content) +
                         "&reply=" + dstUsername)
                 )
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))

@@ -3,6 +3,7 @@ package com.ixnevex.cloud.webtv.yunshang.activity.votecampaign.voteplayercontent
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.ixnevex.cloud.webtv.yunshang.config.MyConfig;
 import com.ixnevex.cloud.webtv.yunshang.entity.ArticleDetailBeanOne;
@@ -54,30 +55,46 @@ public class VotePlayerContentDetailPresenter implements VotePlayerContentDetail
             @Override
             public void onResponse(String response, int id) {
                 Log.i("@@@@@@@@@@@", response);
-                // An empty or null body shows the empty state before any parsing is tried.
+                // An empty or null body, or an empty list, shows the empty state. A body that is
+                // not the chosen list shows the error state.
                 if (StringUtils.isNotEmpty(response)) {
-                    // Picks the bean type by text match. A JSON array of objects under "content"
-                    // selects type Two or Three. Otherwise type One is used.
-                    if (response.contains("content\":[{")) {
-                        // Type Three is chosen only when "imagepath" is also an array of objects.
-                        if (response.contains("imagepath\":[{")) {
-                            Type type = new TypeToken<ArrayList<ArticleDetailBeanThree>>() {
-                            }.getType();
-                            List<ArticleDetailBeanThree> beanList = new Gson().fromJson(response, type);
-                            // Uses only the first element. An empty JSON array throws
-                            // IndexOutOfBoundsException here in the callback, outside onError.
-                            contentDetailView.showSuccessThree(beanList.get(0));
+                    try {
+                        // Picks the bean type by text match. A JSON array of objects under "content"
+                        // selects type Two or Three. Otherwise type One is used.
+                        if (response.contains("content\":[{")) {
+                            // Type Three is chosen only when "imagepath" is also an array of objects.
+                            if (response.contains("imagepath\":[{")) {
+                                Type type = new TypeToken<ArrayList<ArticleDetailBeanThree>>() {
+                                }.getType();
+                                List<ArticleDetailBeanThree> beanList = new Gson().fromJson(response, type);
+                                // Uses only the first element.
+                                if (beanList == null || beanList.isEmpty()) {
+                                    contentDetailView.showEmpty();
+                                } else {
+                                    contentDetailView.showSuccessThree(beanList.get(0));
+                                }
+                            } else {
+                                Type type = new TypeToken<ArrayList<ArticleDetailBeanTwo>>() {
+                                }.getType();
+                                List<ArticleDetailBeanTwo> beanList = new Gson().fromJson(response, type);
+                                if (beanList == null || beanList.isEmpty()) {
+                                    contentDetailView.showEmpty();
+                                } else {
+                                    contentDetailView.showSuccessTwo(beanList.get(0));
+                                }
+                            }
                         } else {
-                            Type type = new TypeToken<ArrayList<ArticleDetailBeanTwo>>() {
+                            Type type = new TypeToken<ArrayList<ArticleDetailBeanOne>>() {
                             }.getType();
-                            List<ArticleDetailBeanTwo> beanList = new Gson().fromJson(response, type);
-                            contentDetailView.showSuccessTwo(beanList.get(0));
+                            List<ArticleDetailBeanOne> beanList = new Gson().fromJson(response, type);
+                            if (beanList == null || beanList.isEmpty()) {
+                                contentDetailView.showEmpty();
+                            } else {
+                                contentDetailView.showSuccessOne(beanList.get(0));
+                            }
                         }
-                    } else {
-                        Type type = new TypeToken<ArrayList<ArticleDetailBeanOne>>() {
-                        }.getType();
-                        List<ArticleDetailBeanOne> beanList = new Gson().fromJson(response, type);
-                        contentDetailView.showSuccessOne(beanList.get(0));
+                    } catch (JsonSyntaxException e) {
+                        contentDetailView.showError();
                     }
                 } else {
                     contentDetailView.showEmpty();

@@ -75,8 +75,8 @@ public class VotePlayerPresenter implements VotePlayerContract.VotePlayerPresent
                 .build().execute(new VoteInfoCallBack() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Errors are only logged. The view is not told the vote failed.
                 Log.i("@@@@投票出错信息：", e.getMessage() == null ? "空" : e.getMessage());
+                votePlayerView.showVoteInfo(null);
             }
 
             @Override

@@ -42,10 +42,8 @@ public class NoticeModel implements NoticeContract.NoticeModel {
 
                               @Override
                               public void onError(Call call, Exception e, int id) {
-                                  if (call.isCanceled()) {
-                                      //取消加载
-                                      presenter.getMessageError();
-                                  }
+                                  //加载失败
+                                  presenter.getMessageError();
                               }
 
                               @Override

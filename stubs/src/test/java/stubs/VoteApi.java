@@ -93,8 +93,11 @@ class VoteApi implements HttpHandler {
             case "getActivityPlayerArticleList":
                 return player == null ? "[]" : player.get("works").toString();
             case "getActivityPlayerArticleDetail":
-                JsonObject work = player == null ? null : find(player.getAsJsonArray("works"), q.get("articleId"));
-                return player == null ? "{\"code\":404}" : work == null ? "[]" : "[" + work + "]";
+                if (player == null) {
+                    return "{\"code\":404}";
+                }
+                JsonObject work = find(player.getAsJsonArray("works"), q.get("articleId"));
+                return work == null ? "[]" : "[" + work + "]";
             default:
                 return null;
         }

@@ -182,8 +182,7 @@ public class VoteCamPaignPresenter implements VoteCampaignContract.VoteCampaignP
             // parsing.
             String result = response.body().string();
             Log.i("@@@@投票活动",result);
-            OffLineCampaignDetailBean bean = new Gson().fromJson(result, OffLineCampaignDetailBean.class);
-            return bean;
+            return new Gson().fromJson(result, OffLineCampaignDetailBean.class);
         }
     }
 
@@ -197,8 +196,7 @@ public class VoteCamPaignPresenter implements VoteCampaignContract.VoteCampaignP
             // The TypeToken keeps the generic element type so Gson builds catalog beans, not maps.
             Type type = new TypeToken<ArrayList<VoteCampaignCatalogBean>>() {
             }.getType();
-            List<VoteCampaignCatalogBean> beanList = new Gson().fromJson(result, type);
-            return beanList;
+            return new Gson().fromJson(result, type);
         }
     }
 
@@ -212,8 +210,7 @@ public class VoteCamPaignPresenter implements VoteCampaignContract.VoteCampaignP
             Log.i("@@@@@@@参赛选手信息", result);
             Type type = new TypeToken<ArrayList<VotePlayerBean>>() {
             }.getType();
-            List<VotePlayerBean> beanList = new Gson().fromJson(result, type);
-            return beanList;
+            return new Gson().fromJson(result, type);
         }
     }
 
@@ -225,8 +222,7 @@ public class VoteCamPaignPresenter implements VoteCampaignContract.VoteCampaignP
         public VoteInfoBean parseNetworkResponse(Response response, int id) throws Exception {
             String result = response.body().string();
             Log.i("@@@@@投票信息：", result);
-            VoteInfoBean bean = new Gson().fromJson(result, VoteInfoBean.class);
-            return bean;
+            return new Gson().fromJson(result, VoteInfoBean.class);
         }
     }
 }

@@ -98,8 +98,7 @@ public class VotePlayerPresenter implements VotePlayerContract.VotePlayerPresent
             Log.i("参赛选手详情@@@@@", result);
             Type type = new TypeToken<ArrayList<VotePlayerDetailBean>>() {
             }.getType();
-            List<VotePlayerDetailBean> beanList = new Gson().fromJson(result, type);
-            return beanList;
+            return new Gson().fromJson(result, type);
         }
     }
 
@@ -110,11 +109,10 @@ public class VotePlayerPresenter implements VotePlayerContract.VotePlayerPresent
         @Override
         public VoteInfoBean parseNetworkResponse(Response response, int id) throws Exception {
             // Runs off the main thread. A malformed body throws from Gson and is routed to
-            // onError, which only logs.
+            // onError, which shows the vote as failed.
             String result = response.body().string();
             Log.i("@@@@@投票信息：", result);
-            VoteInfoBean bean = new Gson().fromJson(result, VoteInfoBean.class);
-            return bean;
+            return new Gson().fromJson(result, VoteInfoBean.class);
         }
     }
 }

@@ -25,6 +25,6 @@ public interface VotePlayerContentDetailContract {
     interface VotePlayerContentDetailPresenter {
         void start();
 
-        void contentDetailHttpInvoke(String playerId, String article);
+        void contentDetailHttpInvoke(String playerId, String articleId);
     }
 }

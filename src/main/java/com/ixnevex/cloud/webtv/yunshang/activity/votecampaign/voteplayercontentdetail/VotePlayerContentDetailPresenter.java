@@ -37,14 +37,14 @@ public class VotePlayerContentDetailPresenter implements VotePlayerContentDetail
     }
 
     @Override
-    public void contentDetailHttpInvoke(String playerId, String article) {
+    public void contentDetailHttpInvoke(String playerId, String articleId) {
         // Parses the raw string by hand because the response shape decides which bean type is
         // used.
         OkHttpUtils.get().url(MyConfig.HttpCodeUrl)
                 .addParams("method", "getActivityPlayerArticleDetail")
                 .addParams("SiteID", String.valueOf(66))
                 .addParams("playerId", playerId)
-                .addParams("articleId", article)
+                .addParams("articleId", articleId)
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {

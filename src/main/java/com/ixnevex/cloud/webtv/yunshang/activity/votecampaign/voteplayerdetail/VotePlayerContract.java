@@ -24,7 +24,7 @@ public interface VotePlayerContract {
     interface VotePlayerPresenter {
         void start();
 
-        void voteplayerDetailHttpInvoke(String playId);
+        void voteplayerDetailHttpInvoke(String playerId);
 
         void voteForPlayer(String activityId, String playerName, String playerId);
     }

@@ -35,12 +35,12 @@ public class VotePlayerPresenter implements VotePlayerContract.VotePlayerPresent
     }
 
     @Override
-    public void voteplayerDetailHttpInvoke(String playId) {
+    public void voteplayerDetailHttpInvoke(String playerId) {
         // Fetches the player's article list, keyed by "playerId" and the fixed site ID 66.
         OkHttpUtils.get().url(MyConfig.HttpCodeUrl)
                 .addParams("method", "getActivityPlayerArticleList")
                 .addParams("SiteID", String.valueOf(66))
-                .addParams("playerId", playId)
+                .addParams("playerId", playerId)
                 .build().execute(new VotePlayerDetailCallBack() {
             @Override
             public void onError(Call call, Exception e, int id) {

@@ -127,7 +127,7 @@ public class CircleUserActivity extends Activity implements CircleUserContract.C
     }
 
     @Override
-    public void unBlockSuceess(String msg) {
+    public void unBlockSuccess(String msg) {
         setBlock(false);
         state.setText(msg);
     }

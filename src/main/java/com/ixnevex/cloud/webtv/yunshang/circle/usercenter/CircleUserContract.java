@@ -28,7 +28,7 @@ public interface CircleUserContract {
 
         void blockError(String msg);
 
-        void unBlockSuceess(String msg);
+        void unBlockSuccess(String msg);
 
         void unBlockError(String msg);
 

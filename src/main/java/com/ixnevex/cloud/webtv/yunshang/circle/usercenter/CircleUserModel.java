@@ -262,7 +262,7 @@ public class CircleUserModel implements CircleUserContract.CircleUserModel {
                              @Override
                              public void onResponse(BaseBean response, int id) {
                                  if (response.getCode() == 200) {
-                                     mPresenter.unBlockSuceess("解除屏蔽成功！");
+                                     mPresenter.unBlockSuccess("解除屏蔽成功！");
                                  } else {
                                      mPresenter.unBlockError("解析异常，取消失败！");
                                  }

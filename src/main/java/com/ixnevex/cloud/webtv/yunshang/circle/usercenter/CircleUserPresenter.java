@@ -78,8 +78,8 @@ public class CircleUserPresenter {
         mView.blockError(msg);
     }
 
-    public void unBlockSuceess(String msg) {
-        mView.unBlockSuceess(msg);
+    public void unBlockSuccess(String msg) {
+        mView.unBlockSuccess(msg);
     }
 
     public void unBlockError(String msg) {
